@@ -1,0 +1,6 @@
+package io.ralledex.core.context;
+
+import java.io.Serializable;
+
+public class UserBO implements Serializable {
+}
